@@ -16,6 +16,10 @@ import javatestproject.Testclass;
  */
 public class MatlabDriver extends Thread {
     Testclass testClass;
+
+    public static void main(String[] args) {
+        new MatlabDriver().start();
+    }
     
 	@Override
 	public void run() 
