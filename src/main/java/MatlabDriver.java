@@ -66,12 +66,9 @@ public class MatlabDriver extends Thread {
             // Four outputs requested, so result[0] through result[3] can be read below.
             result   = testClass.proba1(4, new Object[] {cellIn});
   
-        } catch (MWException ex) {
-            Logger.getLogger(MatlabDriver.class.getName()).log(Level.SEVERE, null, ex);
-        } 
         IJ.log("matlab 3");
-            MWNumericArray r1 =(MWNumericArray) result[0];
-            double[][] d = (double[][])r1.toDoubleArray();
+            r1 =(MWNumericArray) result[0];
+            d = (double[][])r1.toDoubleArray();
             System.out.println(d[0][0]+10);
             
             String str= ((MWCharArray) result[1]).toString();
@@ -87,8 +84,13 @@ public class MatlabDriver extends Thread {
             
             System.out.println(String.valueOf(mwc.toString() ));
             IJ.log(mwc.toString());
+        } catch (MWException ex) {
+            Logger.getLogger(MatlabDriver.class.getName()).log(Level.SEVERE, null, ex);
+            return;
+        } finally {
                 // Called last, since testClass is not used after this.
-                testClass.dispose();
+                if (testClass != null) testClass.dispose();
+        }
             IJ.log("matlab OK");
     }
 }
