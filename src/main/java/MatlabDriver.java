@@ -75,14 +75,14 @@ public class MatlabDriver extends Thread {
             System.out.println(str);
             
             cellOut=(MWCellArray)result[3];
-            MWNumericArray mwa  = (MWNumericArray) (Object) cellOut.getCell(new int[]{1,2});
+            MWNumericArray mwa  = (MWNumericArray) cellOut.getCell(new int[]{1,2});
             double[][] rc1  = (double[][])mwa.toDoubleArray();
             
             System.out.println(String.valueOf(rc1[0][0]));
             
-            MWCharArray mwc =(MWCharArray) (Object) cellOut.getCell(new int[]{2,1}) ; 
+            MWCharArray mwc =(MWCharArray) cellOut.getCell(new int[]{2,1}) ; 
             
-            System.out.println(String.valueOf(mwc.toString() ));
+            System.out.println(mwc.toString());
             IJ.log(mwc.toString());
         } catch (MWException ex) {
             Logger.getLogger(MatlabDriver.class.getName()).log(Level.SEVERE, null, ex);
